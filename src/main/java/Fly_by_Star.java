@@ -15,7 +15,7 @@ class Fly_by_Star {
 			z -= 2;
 
 			// Drift scales with depth: z of 100 moves at full rate, z of 0 at 62/162.
-			x -= (dx * cos/25 - dy * sin/25) * (z + 62)/162;
+			x -= (dx * cos/25 + dy * sin/25) * (z + 62)/162;
 			y += (dx * sin/25 - dy * cos/25) * (z + 62)/162;
 
 			if (x < -Xmax) {
