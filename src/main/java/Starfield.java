@@ -1,6 +1,7 @@
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Graphics;
+import java.awt.Toolkit;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
@@ -23,6 +24,7 @@ class Starfield extends JPanel {
 			back[i].BDraw(graph, dx, dy, 320, 240, cos, sin);
 			fly[i].Draw(graph, dx, dy, 320, 240, cos, sin);
 		}
+		Toolkit.getDefaultToolkit().sync();
 	}
 
 	Starfield() {
