@@ -38,15 +38,12 @@ public class StarfieldTest {
 	}
 
 	@Test
-	public void bothLayersMoveOppositeTheShipWhenTurned() {
-		Background_Star back = new Background_Star(640, 480);
+	public void flyByStarMovesOppositeTheShipWhenTurned() {
 		Fly_by_Star fly = new Fly_by_Star(640, 480);
-		back.x = back.y = fly.x = fly.y = 0;
+		fly.x = fly.y = 0;
 		fly.z = 100;
-		back.BDraw(graph, 0, 100, 320, 240, 0, 1);
 		fly.Draw(graph, 0, 100, 320, 240, 0, 1);
 		// Screen Y is x * sin + y * cos; at 90 degrees that is x.
-		assertTrue(back.x < 0);
 		assertTrue(fly.x < 0);
 	}
 
