@@ -31,11 +31,11 @@ class Fly_by_Star {
 				y -= 2 * Ymax;
 			}
 
-			final int constant1 = 164;
-			final int constant2 = 64;
+			final int focalLength = 164;
+			final int eyeDistance = 64;
 
 			// perspective projection: stars spread outward as z decreases
-			double X1 = x * constant1/(constant2 + z), Y1 = y * constant1/(constant2 + z);
+			double X1 = x * focalLength/(eyeDistance + z), Y1 = y * focalLength/(eyeDistance + z);
 
 			// Once the projected point leaves the screen, the star is sent back to the far plane
 			// at z 100.
