@@ -71,8 +71,8 @@ class Fly_by_Star {
 	Fly_by_Star(int maxX, int maxY) {
 		Xmax = maxX / 2;
 		Ymax = maxY / 2;
-		x = Math.random() * maxX - (double)Xmax;
-		y = Math.random() * maxY - (double)Ymax;
+		x = Math.random() * maxX - Xmax;
+		y = Math.random() * maxY - Ymax;
 
 		if (x == 0 && y == 0) {
 			x = 10;
