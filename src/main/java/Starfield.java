@@ -20,7 +20,7 @@ class Starfield extends JPanel {
 	public void paintComponent(Graphics graph) {
 		super.paintComponent(graph);
 		double cos = Math.cos(angle), sin = Math.sin(angle);
-		for (int i = 0; i < 50; i++) {
+		for (int i = 0; i < back.length; i++) {
 			back[i].BDraw(graph, dx, dy, 320, 240, cos, sin);
 			fly[i].Draw(graph, dx, dy, 320, 240, cos, sin);
 		}
@@ -30,7 +30,7 @@ class Starfield extends JPanel {
 	Starfield() {
 		setPreferredSize(new Dimension(640, 480));
 		setBackground(Color.black);
-		for (int i = 0; i < 50; i++) {
+		for (int i = 0; i < back.length; i++) {
 			back[i] = new Background_Star(640, 480);
 			fly[i] = new Fly_by_Star(640, 480);
 		}
